@@ -17,10 +17,10 @@ class AndroidGeopositionPlugin
 
             // The SIM's country wins; the network's country is used only when the SIM reports
             // none.
-            code = telManager.simCountryIso.toUpperCase()
+            code = telManager.simCountryIso.uppercase()
             if (code.isEmpty())
             {
-                code = telManager.networkCountryIso.toUpperCase()
+                code = telManager.networkCountryIso.uppercase()
             }
 
         }

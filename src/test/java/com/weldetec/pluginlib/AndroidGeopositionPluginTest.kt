@@ -22,7 +22,8 @@ class AndroidGeopositionPluginTest
     fun answersOnceWithoutTelephonyOrLocaleCountry()
     {
         assertEquals(listOf("USA"), host("", "", object : Activity() { override fun getSystemService(name: String): Any? = null }))
-        Locale.setDefault(Locale.ENGLISH)
+        Locale.setDefault(Locale("tr"))
         assertEquals(listOf("USA"), host("", ""))
+        assertEquals(listOf("IT"), host("it", ""))
     }
 }
