@@ -12,7 +12,7 @@ class AndroidGeopositionPlugin
     {
         var code = ""
 
-        val telManager = activity?.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
+        val telManager = activity.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
         if (null != telManager) {
 
             // The SIM's country wins; the network's country is used only when the SIM reports
