@@ -44,7 +44,7 @@ class AndroidGeopositionPlugin
             val loc = activity.resources.configuration.locales
             // Last resort: the first configured locale's three-letter country, not uppercased, or
             // LOC_UNDEF when none is configured.
-            code = if (loc.size() <= 0) LOC_UNDEF else activity.resources.configuration.locales.get(0).isO3Country
+            code = if (loc.size() <= 0) LOC_UNDEF else loc[0].isO3Country
             cb.GeolocResult(code)
             return
         }
