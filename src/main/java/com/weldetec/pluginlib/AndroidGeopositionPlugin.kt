@@ -58,7 +58,7 @@ class AndroidGeopositionPlugin
         private const val MIN_DISTANCE_CHANGE_FOR_UPDATES = 50f
 
         // The minimum time between updates
-        private const val MIN_TIME_BW_UPDATES = (1000 * 1).toLong()
+        private const val MIN_TIME_BW_UPDATES = 1000L
 
         private const val LOC_UNDEF = "location_undefined"
     }
